@@ -5,8 +5,6 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Lazy proxy for AbstractPersistable that routes every overridden method, including accessors,
@@ -16,7 +14,7 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
         extends AbstractPersistable
         implements HibernateProxy,
         ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     /**
      * Method handles are resolved once, when the class initializes, so no reflective lookup
      * happens per call.
@@ -60,55 +58,55 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$7m9oaq0, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (Object)intercept((Object)this, cachedValue$3EdAUQys$7m9oaq0, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object object) {
         // The result is unboxed to boolean, so a null return from intercept would throw
         // NullPointerException.
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$s3fa0m1, new Object[]{object}, (Object)false, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)intercept((Object)this, cachedValue$3EdAUQys$s3fa0m1, new Object[]{object}, (Object)false, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$rs6cbe2, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (String)intercept((Object)this, cachedValue$3EdAUQys$rs6cbe2, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public int hashCode() {
         // Unboxed to int, so intercept must not return null here.
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$0a5daf2, new Object[0], (Object)0, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)intercept((Object)this, cachedValue$3EdAUQys$0a5daf2, new Object[0], (Object)0, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public Long getId() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$l7k3cn1, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (Long)intercept((Object)this, cachedValue$3EdAUQys$l7k3cn1, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public Long getVersion() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$6irvcf0, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (Long)intercept((Object)this, cachedValue$3EdAUQys$6irvcf0, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public Integer getTenantId() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$5vdia41, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)intercept((Object)this, cachedValue$3EdAUQys$5vdia41, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setTenantId(Integer n) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$f491md3, new Object[]{n}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        intercept((Object)this, cachedValue$3EdAUQys$f491md3, new Object[]{n}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setVersion(Long l) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$4b6pbs2, new Object[]{l}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        intercept((Object)this, cachedValue$3EdAUQys$4b6pbs2, new Object[]{l}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setId(Long l) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$bl0bij0, new Object[]{l}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        intercept((Object)this, cachedValue$3EdAUQys$bl0bij0, new Object[]{l}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     /**
@@ -116,19 +114,19 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
      */
     @Override
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$3EdAUQys$gpia792, new Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, cachedValue$3EdAUQys$gpia792, new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cachedValue$3EdAUQys$o23rrk2, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept((Object)this, cachedValue$3EdAUQys$o23rrk2, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     /**
      * The interceptor is set after construction. Until then the field is null, and null is what
      * every call passes on.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor proxyConfiguration$Interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor proxyConfiguration$Interceptor) {
         this.$$_hibernate_interceptor = proxyConfiguration$Interceptor;
     }
 
@@ -148,6 +146,19 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
     }
 
     public AbstractPersistable$HibernateProxy$51tvOX2F() {
+    }
+
+    /**
+     * Every call site goes through here: the dispatcher declares Throwable, which is rethrown
+     * unchanged.
+     */
+    private static Object intercept(Object object, Method method, Object[] objectArray, Object object2, ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(object, method, objectArray, object2, interceptor);
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
