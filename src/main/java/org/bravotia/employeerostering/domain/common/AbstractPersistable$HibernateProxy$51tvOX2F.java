@@ -19,35 +19,35 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
      * Method handles are resolved once, when the class initializes, so no reflective lookup
      * happens per call.
      */
-    private static final Method cachedValue$3EdAUQys$0a5daf2;
-    private static final Method cachedValue$3EdAUQys$o23rrk2;
-    private static final Method cachedValue$3EdAUQys$l7k3cn1;
-    private static final Method cachedValue$3EdAUQys$rs6cbe2;
-    private static final Method cachedValue$3EdAUQys$4b6pbs2;
-    private static final Method cachedValue$3EdAUQys$s3fa0m1;
-    private static final Method cachedValue$3EdAUQys$5vdia41;
-    private static final Method cachedValue$3EdAUQys$f491md3;
-    private static final Method cachedValue$3EdAUQys$6irvcf0;
-    private static final Method cachedValue$3EdAUQys$gpia792;
-    private static final Method cachedValue$3EdAUQys$7m9oaq0;
-    private static final Method cachedValue$3EdAUQys$bl0bij0;
+    private static final Method hashCodeMethod;
+    private static final Method getHibernateLazyInitializerMethod;
+    private static final Method getIdMethod;
+    private static final Method toStringMethod;
+    private static final Method setVersionMethod;
+    private static final Method equalsMethod;
+    private static final Method getTenantIdMethod;
+    private static final Method setTenantIdMethod;
+    private static final Method getVersionMethod;
+    private static final Method writeReplaceMethod;
+    private static final Method cloneMethod;
+    private static final Method setIdMethod;
 
     static {
         try {
-            cachedValue$3EdAUQys$0a5daf2 = AbstractPersistable.class.getMethod("hashCode", new Class[0]);
-            cachedValue$3EdAUQys$o23rrk2 = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
-            cachedValue$3EdAUQys$l7k3cn1 = AbstractPersistable.class.getMethod("getId", new Class[0]);
-            cachedValue$3EdAUQys$rs6cbe2 = AbstractPersistable.class.getMethod("toString", new Class[0]);
-            cachedValue$3EdAUQys$4b6pbs2 = AbstractPersistable.class.getMethod("setVersion", Long.class);
-            cachedValue$3EdAUQys$s3fa0m1 = AbstractPersistable.class.getMethod("equals", Object.class);
-            cachedValue$3EdAUQys$5vdia41 = AbstractPersistable.class.getMethod("getTenantId", new Class[0]);
-            cachedValue$3EdAUQys$f491md3 = AbstractPersistable.class.getMethod("setTenantId", Integer.class);
-            cachedValue$3EdAUQys$6irvcf0 = AbstractPersistable.class.getMethod("getVersion", new Class[0]);
-            cachedValue$3EdAUQys$gpia792 = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
+            hashCodeMethod = AbstractPersistable.class.getMethod("hashCode", new Class[0]);
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
+            getIdMethod = AbstractPersistable.class.getMethod("getId", new Class[0]);
+            toStringMethod = AbstractPersistable.class.getMethod("toString", new Class[0]);
+            setVersionMethod = AbstractPersistable.class.getMethod("setVersion", Long.class);
+            equalsMethod = AbstractPersistable.class.getMethod("equals", Object.class);
+            getTenantIdMethod = AbstractPersistable.class.getMethod("getTenantId", new Class[0]);
+            setTenantIdMethod = AbstractPersistable.class.getMethod("setTenantId", Integer.class);
+            getVersionMethod = AbstractPersistable.class.getMethod("getVersion", new Class[0]);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
             // clone is protected on Object, and getMethod finds only public methods, so
             // getDeclaredMethod is needed here.
-            cachedValue$3EdAUQys$7m9oaq0 = Object.class.getDeclaredMethod("clone", new Class[0]);
-            cachedValue$3EdAUQys$bl0bij0 = AbstractPersistable.class.getMethod("setId", Long.class);
+            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+            setIdMethod = AbstractPersistable.class.getMethod("setId", Long.class);
         }
         catch (Throwable throwable) {
             // A missing method makes class initialization fail, so the proxy class cannot be used
@@ -58,55 +58,55 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object)intercept((Object)this, cachedValue$3EdAUQys$7m9oaq0, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Object)intercept((Object)this, cloneMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object object) {
         // The result is unboxed to boolean, so a null return from intercept would throw
         // NullPointerException.
-        return (Boolean)intercept((Object)this, cachedValue$3EdAUQys$s3fa0m1, new Object[]{object}, (Object)false, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)intercept((Object)this, equalsMethod, new Object[]{object}, (Object)false, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String)intercept((Object)this, cachedValue$3EdAUQys$rs6cbe2, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (String)intercept((Object)this, toStringMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public int hashCode() {
         // Unboxed to int, so intercept must not return null here.
-        return (Integer)intercept((Object)this, cachedValue$3EdAUQys$0a5daf2, new Object[0], (Object)0, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)intercept((Object)this, hashCodeMethod, new Object[0], (Object)0, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public Long getId() {
-        return (Long)intercept((Object)this, cachedValue$3EdAUQys$l7k3cn1, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Long)intercept((Object)this, getIdMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public Long getVersion() {
-        return (Long)intercept((Object)this, cachedValue$3EdAUQys$6irvcf0, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Long)intercept((Object)this, getVersionMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public Integer getTenantId() {
-        return (Integer)intercept((Object)this, cachedValue$3EdAUQys$5vdia41, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)intercept((Object)this, getTenantIdMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setTenantId(Integer n) {
-        intercept((Object)this, cachedValue$3EdAUQys$f491md3, new Object[]{n}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        intercept((Object)this, setTenantIdMethod, new Object[]{n}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setVersion(Long l) {
-        intercept((Object)this, cachedValue$3EdAUQys$4b6pbs2, new Object[]{l}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        intercept((Object)this, setVersionMethod, new Object[]{l}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setId(Long l) {
-        intercept((Object)this, cachedValue$3EdAUQys$bl0bij0, new Object[]{l}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        intercept((Object)this, setIdMethod, new Object[]{l}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     /**
@@ -114,12 +114,12 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
      */
     @Override
     public Object writeReplace() {
-        return intercept(this, cachedValue$3EdAUQys$gpia792, new Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)intercept((Object)this, cachedValue$3EdAUQys$o23rrk2, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     /**
