@@ -34,19 +34,19 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
 
     static {
         try {
-            hashCodeMethod = AbstractPersistable.class.getMethod("hashCode", new Class[0]);
-            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
-            getIdMethod = AbstractPersistable.class.getMethod("getId", new Class[0]);
-            toStringMethod = AbstractPersistable.class.getMethod("toString", new Class[0]);
+            hashCodeMethod = AbstractPersistable.class.getMethod("hashCode");
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            getIdMethod = AbstractPersistable.class.getMethod("getId");
+            toStringMethod = AbstractPersistable.class.getMethod("toString");
             setVersionMethod = AbstractPersistable.class.getMethod("setVersion", Long.class);
             equalsMethod = AbstractPersistable.class.getMethod("equals", Object.class);
-            getTenantIdMethod = AbstractPersistable.class.getMethod("getTenantId", new Class[0]);
+            getTenantIdMethod = AbstractPersistable.class.getMethod("getTenantId");
             setTenantIdMethod = AbstractPersistable.class.getMethod("setTenantId", Integer.class);
-            getVersionMethod = AbstractPersistable.class.getMethod("getVersion", new Class[0]);
-            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
+            getVersionMethod = AbstractPersistable.class.getMethod("getVersion");
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
             // clone is protected on Object, and getMethod finds only public methods, so
             // getDeclaredMethod is needed here.
-            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+            cloneMethod = Object.class.getDeclaredMethod("clone");
             setIdMethod = AbstractPersistable.class.getMethod("setId", Long.class);
         }
         catch (Throwable throwable) {
@@ -58,55 +58,55 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object)intercept((Object)this, cloneMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object object) {
         // The result is unboxed to boolean, so a null return from intercept would throw
         // NullPointerException.
-        return (Boolean)intercept((Object)this, equalsMethod, new Object[]{object}, (Object)false, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String)intercept((Object)this, toStringMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (String)intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public int hashCode() {
         // Unboxed to int, so intercept must not return null here.
-        return (Integer)intercept((Object)this, hashCodeMethod, new Object[0], (Object)0, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     @Override
     public Long getId() {
-        return (Long)intercept((Object)this, getIdMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Long)intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public Long getVersion() {
-        return (Long)intercept((Object)this, getVersionMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Long)intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public Integer getTenantId() {
-        return (Integer)intercept((Object)this, getTenantIdMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setTenantId(Integer n) {
-        intercept((Object)this, setTenantIdMethod, new Object[]{n}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        intercept(this, setTenantIdMethod, new Object[]{n}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setVersion(Long l) {
-        intercept((Object)this, setVersionMethod, new Object[]{l}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        intercept(this, setVersionMethod, new Object[]{l}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setId(Long l) {
-        intercept((Object)this, setIdMethod, new Object[]{l}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        intercept(this, setIdMethod, new Object[]{l}, null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -119,7 +119,7 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -152,9 +152,9 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
      * Every call site goes through here: the dispatcher declares Throwable, which is rethrown
      * unchanged.
      */
-    private static Object intercept(Object object, Method method, Object[] objectArray, Object object2, ProxyConfiguration.Interceptor interceptor) {
+    private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
         try {
-            return ProxyConfiguration.InterceptorDispatcher.intercept(object, method, objectArray, object2, interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);
