@@ -126,8 +126,8 @@ public class AbstractPersistable$HibernateProxy$51tvOX2F
      * The interceptor is set after construction. Until then the field is null, and null is what
      * every call passes on.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor proxyConfiguration$Interceptor) {
-        this.$$_hibernate_interceptor = proxyConfiguration$Interceptor;
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+        this.$$_hibernate_interceptor = interceptor;
     }
 
     /**
