@@ -10,8 +10,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -58,12 +56,12 @@ public class OpenApiDocumentService_Bean implements InjectableBean, Supplier {
             // Loaded without initialization through the context class loader, so the type is the
             // one the application sees.
             Class filterClass = Class.forName("org.eclipse.microprofile.openapi.OASFilter", false, classLoader);
-            CurrentInjectionPointProvider currentInjectionPointProvider = new CurrentInjectionPointProvider(this, supplier, (Type) filterClass, set, (Set) hashSet, (Member) constructor, 0);
-            this.injectProviderSupplier1 = new FixedValueSupplier((Object) currentInjectionPointProvider);
+            CurrentInjectionPointProvider currentInjectionPointProvider = new CurrentInjectionPointProvider(this, supplier, filterClass, set, hashSet, constructor, 0);
+            this.injectProviderSupplier1 = new FixedValueSupplier(currentInjectionPointProvider);
             this.injectProviderSupplier2 = supplier1;
             // Injection by the class itself, by Object or by OpenApiDocumentHolder resolves to
             // this bean.
-            this.types = Sets.of((Object) Class.forName("io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService", false, classLoader), (Object) Class.forName("java.lang.Object", false, classLoader), (Object) Class.forName("io.quarkus.smallrye.openapi.runtime.OpenApiDocumentHolder", false, classLoader));
+            this.types = Sets.of(Class.forName("io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService", false, classLoader), Class.forName("java.lang.Object", false, classLoader), Class.forName("io.quarkus.smallrye.openapi.runtime.OpenApiDocumentHolder", false, classLoader));
         } catch (Throwable throwable) {
             // Rethrows the original throwable unwrapped, checked or not.
             throw sneakyThrow(throwable);
