@@ -19,7 +19,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ContainerJobsTest {
+class ArcContainerTest {
 
     private static ArcContainer container;
 
