@@ -1,7 +1,6 @@
 package io.quarkus.smallrye.openapi.runtime;
 
 import io.quarkus.arc.Arc;
-import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
@@ -21,14 +20,11 @@ public class OpenApiDocumentService_ClientProxy extends OpenApiDocumentService i
     public OpenApiDocumentService_ClientProxy(OpenApiDocumentService_Bean bean) {
         super(null, ConfigProvider.getConfig());
         this.bean = bean;
-        ArcContainer arcContainer = Arc.container();
-        Class scope = ((InjectableBean) bean).getScope();
-        this.context = arcContainer.getActiveContext(scope);
+        this.context = Arc.container().getActiveContext(bean.getScope());
     }
 
     private OpenApiDocumentService arc$delegate() {
-        OpenApiDocumentService_Bean bean = this.bean;
-        return (OpenApiDocumentService) ClientProxies.getApplicationScopedDelegate(this.context, (InjectableBean) bean);
+        return (OpenApiDocumentService) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
     }
 
     public Object arc_contextualInstance() {
@@ -36,7 +32,7 @@ public class OpenApiDocumentService_ClientProxy extends OpenApiDocumentService i
     }
 
     public InjectableBean arc_bean() {
-        return (InjectableBean) this.bean;
+        return this.bean;
     }
 
     public String toString() {
